@@ -1,0 +1,5 @@
+/* Stand-in for AndEngine GLES1, written from the calls of lornerexGamePhysics: it renders nothing and plays no audio. */
+package org.anddev.andengine.audio.music;
+
+public class MusicManager {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for AndEngine GLES1, written from the calls of lornerexGamePhysics: it renders nothing and plays no audio. */
+package org.anddev.andengine.util;
+
+public enum HorizontalAlign {
+	CENTER
+}
