@@ -281,9 +281,10 @@ public class lornerexGamePhysics extends BaseGameActivity implements
 		this.mTextTimeRemaining = new ChangeableText(cameraWidth-70, 5, this.mMenuFont, "Time Remaining 1234567890 Seconds");
 		this.mTextTimeRemaining.setColor(1.0f, 0.2f, 0.2f);
 		this.mMainScene.getTopLayer().addEntity(mTextTimeRemaining);
-		// Touches on this button go to this activity's onAreaTouched, which recognises it by its
+		// Touches on these buttons go to this activity's onAreaTouched, which recognises each by its
 		// texture region.
 		this.createMenuFace(5,5  ,                mTexPause );
+		this.createMenuFace(42,5 ,                mTexReset );
 
 	}
 	public void createMainMenuScene(){
