@@ -80,7 +80,7 @@ public abstract class GameTestBase {
 	}
 
 	protected Shape fruitWhenSpawned() {
-		while (fruit().isEmpty()) {
+		for (int i = 0; i < 200 && fruit().isEmpty(); i++) {
 			idle(0.016);
 		}
 		return fruit().get(0).getShape();
@@ -97,7 +97,7 @@ public abstract class GameTestBase {
 	}
 
 	protected void sortAllIntoBasket() {
-		while (!fruit().isEmpty()) {
+		for (int i = 0; i < 50 && !fruit().isEmpty(); i++) {
 			drag(fruit().get(0).getShape(), 43, 253);
 		}
 	}

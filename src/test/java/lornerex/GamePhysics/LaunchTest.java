@@ -3,6 +3,7 @@ package lornerex.GamePhysics;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import org.anddev.andengine.audio.music.Music;
 import org.anddev.andengine.engine.camera.Camera;
 import org.anddev.andengine.opengl.texture.region.TextureRegion;
 import org.junit.Test;
@@ -18,6 +19,6 @@ public class LaunchTest extends GameTestBase {
 		assertEquals(300, paper.getWidth());
 		assertEquals(200, paper.getHeight());
 		assertEquals(1, plays("forest_ambience_loop"));
-		assertTrue(this.<org.anddev.andengine.audio.music.Music>field("mMusicForrestSound").mLooping);
+		assertTrue(this.<Music>field("mMusicForrestSound").mLooping);
 	}
 }

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 
+import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.shape.Shape;
 import org.anddev.andengine.entity.text.ChangeableText;
 import org.anddev.andengine.extension.physics.box2d.PhysicsWorld;
@@ -27,7 +29,7 @@ public class RoundTest extends GameTestBase {
 		drag(fruitWhenSpawned(), 43, 253);
 		assertEquals(1, (int) field("mTotalInBasket"));
 		fruitWhenSpawned();
-		key(android.view.KeyEvent.KEYCODE_BACK);
+		key(KeyEvent.KEYCODE_BACK);
 		final Shape champions = level(2);
 		touch(MotionEvent.ACTION_DOWN, champions.getX() + 32, champions.getY() + 32);
 		idle(1);
@@ -91,7 +93,7 @@ public class RoundTest extends GameTestBase {
 			final boolean good = ((lornerexGamePhysics.MySprite) fruit).id.equals("good"), intoBasket = i % 2 == 0;
 			final int alarms = plays("alarm"), munches = plays("munch");
 			drag(fruit, intoBasket ? 43 : 440, 250);
-			assertFalse(this.<org.anddev.andengine.entity.scene.Scene>field("mMainScene").getTopLayer().mEntities.contains(fruit));
+			assertFalse(this.<Scene>field("mMainScene").getTopLayer().mEntities.contains(fruit));
 			assertEquals(6, this.<PhysicsWorld>field("mPhysicsWorld").getBodyCount());
 			assertEquals(alarms + (good == intoBasket ? 0 : 1), plays("alarm"));
 			assertEquals(munches + (good == intoBasket ? 1 : 0), plays("munch"));
@@ -123,7 +125,7 @@ public class RoundTest extends GameTestBase {
 		sortAllIntoBasket();
 		idle(0.05);
 		assertEquals(field("mGameOverScene"), childScene());
-		tap(this.<org.anddev.andengine.entity.scene.Scene>field("mGameOverScene").getTopLayer().mEntities.get(0));
+		tap(this.<Scene>field("mGameOverScene").getTopLayer().mEntities.get(0));
 		assertEquals(field("mMainMenuScene"), childScene());
 		tap(level(1));
 		assertEquals("Active", field("mGameStatus"));
@@ -143,7 +145,7 @@ public class RoundTest extends GameTestBase {
 			finishRound();
 			assertEquals(verdicts[i], text("mTextResult"));
 			assertEquals(1, plays(sounds[i]));
-			tap(this.<org.anddev.andengine.entity.scene.Scene>field("mGameOverScene").getTopLayer().mEntities.get(0));
+			tap(this.<Scene>field("mGameOverScene").getTopLayer().mEntities.get(0));
 		}
 	}
 }
