@@ -39,9 +39,10 @@ public class PauseTest extends GameTestBase {
 		assertEquals(y, fruit.getY(), 0);
 		assertEquals(spawned, plays("spring"));
 		key(KeyEvent.KEYCODE_MENU);
-		idle(2.5);
-		assertEquals(remaining - 2.5f, (float) field("mGameTimeRemaining"), 0.05f);
+		idle(0.5);
 		assertNotEquals(y, fruit.getY(), 1);
+		idle(2);
+		assertEquals(remaining - 2.5f, (float) field("mGameTimeRemaining"), 0.05f);
 		assertTrue(plays("spring") > spawned);
 	}
 

@@ -11,13 +11,14 @@ public class Text extends Shape {
 	public String mText;
 
 	public Text(final float pX, final float pY, final Font pFont, final String pText) {
-		this(pX, pY, pFont, pText, HorizontalAlign.CENTER);
-	}
-
-	public Text(final float pX, final float pY, final Font pFont, final String pText, final HorizontalAlign pHorizontalAlign) {
 		super(pX, pY, 0, 0);
 		this.mFont = pFont;
 		this.updateText(pText);
+	}
+
+	/** The alignment only matters to drawing. */
+	public Text(final float pX, final float pY, final Font pFont, final String pText, final HorizontalAlign pHorizontalAlign) {
+		this(pX, pY, pFont, pText);
 	}
 
 	protected void updateText(final String pText) {
