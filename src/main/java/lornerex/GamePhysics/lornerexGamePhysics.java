@@ -498,21 +498,22 @@ public class lornerexGamePhysics extends BaseGameActivity implements
 					autoCreateCounter+=pSecondsElapsed;
 					mGameTimeRemaining-=pSecondsElapsed;
 					GametimeUpdateTimer+=pSecondsElapsed;
-					if(mTotalInDustbin+mTotalInBasket > 0 ){
-						// Score is the percentage of misplaced fruit (good in the bin plus rotten
-						// in the basket), computed in int before it is stored. For example, 3
-						// misplaced out of 8 sorted gives 300/8 = 37. If nothing has been sorted
-						// yet, the score is 0.
-						score = ((mTotalGoodInDustbin+mTotalBadInBasket)*100)/(mTotalInDustbin+mTotalInBasket);
-					}
-					else{
-						score = 0.0f;
-					}
-					if(autoCreateCounter>delay){
-						autoCreateCounter=0.0f;
-						mSoundSpring.play();
-						createFruit();
-					}
+				}
+				if(mTotalInDustbin+mTotalInBasket > 0 ){
+					// Score is the percentage of misplaced fruit (good in the bin plus rotten
+					// in the basket), computed in int before it is stored. For example, 3
+					// misplaced out of 8 sorted gives 300/8 = 37. If nothing has been sorted
+					// yet, the score is 0. It is recomputed whatever the status, so fruit
+					// sorted after the time runs out still counts in the verdict.
+					score = ((mTotalGoodInDustbin+mTotalBadInBasket)*100)/(mTotalInDustbin+mTotalInBasket);
+				}
+				else{
+					score = 0.0f;
+				}
+				if(mGameStatus=="Active" && autoCreateCounter>delay){
+					autoCreateCounter=0.0f;
+					mSoundSpring.play();
+					createFruit();
 				}
 				
 
@@ -555,7 +556,7 @@ public class lornerexGamePhysics extends BaseGameActivity implements
 					else if(score > 5.0f)
 						mSoundAww.play();
 	
-					else if(score > 2.0f)
+					else if(score > 0.0f)
 						mSoundApplause.play();
 					else if(score <= 0.5f)
 						mSoundCheering.play();

@@ -134,13 +134,26 @@ public class RoundTest extends GameTestBase {
 	}
 
 	@Test
+	public void fruitSortedAfterTheTimeRunsOutCountsInTheVerdict() {
+		tap(level(0));
+		final Shape fruit = fruitWhenSpawned();
+		ReflectionHelpers.setField(activity, "mGameTimeRemaining", 0.01f);
+		idle(0.05);
+		drag(fruit, ((lornerexGamePhysics.MySprite) fruit).id.equals("good") ? 440 : 43, 250);
+		idle(0.05);
+		assertEquals(field("mGameOverScene"), childScene());
+		assertEquals("You are Fired!!!", text("mTextResult"));
+		assertEquals(1, plays("fired"));
+	}
+
+	@Test
 	public void theVerdictAndItsSoundFollowTheMisplacedPercentage() {
-		final int[] misplaced = { 21, 20, 15, 10, 5, 0 };
+		final int[] misplaced = { 210, 200, 150, 100, 50, 0 };
 		final String[] verdicts = { "You are Fired!!!", "Shameful Progress!!", "Man... You Suck!", "You should do better than this!!", "Not Bad, Keep it up...", "== PERFECT!! ==" };
 		final String[] sounds = { "fired", "shameful", "yousuck", "aaw", "medium_sized_applause", "cheering" };
 		for (int i = 0; i < misplaced.length; i++) {
 			tap(level(0));
-			ReflectionHelpers.setField(activity, "mTotalInDustbin", 100);
+			ReflectionHelpers.setField(activity, "mTotalInDustbin", 1000);
 			ReflectionHelpers.setField(activity, "mTotalGoodInDustbin", misplaced[i]);
 			finishRound();
 			assertEquals(verdicts[i], text("mTextResult"));
