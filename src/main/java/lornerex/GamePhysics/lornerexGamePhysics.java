@@ -65,10 +65,10 @@ public class lornerexGamePhysics extends BaseGameActivity implements
 	 * Sprite with a "good"/"bad" tag that the contact listener reads to score where a fruit
 	 * landed.
 	 */
-	class MySprite extends Sprite {
-		public String id;
+	class FruitSprite extends Sprite {
+		public String tag;
 
-		public MySprite(float pX, float pY, TextureRegion pTextureRegion) {
+		public FruitSprite(float pX, float pY, TextureRegion pTextureRegion) {
 			super(pX, pY, pTextureRegion);
 		}
 	}
@@ -645,11 +645,11 @@ public class lornerexGamePhysics extends BaseGameActivity implements
 				final Body b2 = contact.getFixtureB().getBody();
 				if (b1.getUserData().equals("dustbin") || b2.getUserData().equals("dustbin")) {
 					// fruit bodies carry their sprite as user data, whose toString is longer than the tag strings
-					MySprite s=null;
+					FruitSprite s=null;
 					if(b1.getUserData().toString().length()>15)
-					s =(MySprite)b1.getUserData();
+					s =(FruitSprite)b1.getUserData();
 					if(b2.getUserData().toString().length()>15)
-					s=(MySprite)b2.getUserData();
+					s=(FruitSprite)b2.getUserData();
 					
 					// This runs inside the physics step, where Box2D does not allow bodies to be
 					// destroyed, so removeObject only queues the removal for the update thread.
@@ -657,7 +657,7 @@ public class lornerexGamePhysics extends BaseGameActivity implements
 					mDustbinUsed = true;
 					mTotalObjects--;
 					mTotalInDustbin++;
-					if(s.id=="good"){
+					if(s.tag=="good"){
 
 						mTotalGoodInDustbin++;
 						mSoundAlarm.play();
@@ -668,16 +668,16 @@ public class lornerexGamePhysics extends BaseGameActivity implements
 					}
 					
 				} else if (b1.getUserData().equals("basket") || b2.getUserData().equals("basket")) {
-					MySprite s=null;
+					FruitSprite s=null;
 					if(b1.getUserData().toString().length()>15)
-					s =(MySprite)b1.getUserData();
+					s =(FruitSprite)b1.getUserData();
 					if(b2.getUserData().toString().length()>15)
-					s=(MySprite)b2.getUserData();
+					s=(FruitSprite)b2.getUserData();
 					removeObject(s);
 					mBasketUsed = true;
 					mTotalObjects--;
 					mTotalInBasket++;
-					if(s.id=="bad") {
+					if(s.tag=="bad") {
 						mTotalBadInBasket++;
 						mSoundAlarm.play();
 					}else{mSound.play();}
@@ -749,7 +749,7 @@ public class lornerexGamePhysics extends BaseGameActivity implements
 	 * steps. Fruit spawns at the bottom centre and is launched upward, since negative y points up
 	 * against the positive gravity.
 	 */
-	public void createObject(final TextureRegion pTextureRegion,final String sid){
+	public void createObject(final TextureRegion pTextureRegion,final String tag){
 
 		mEngine.runOnUpdateThread(new Runnable() {
 
@@ -759,7 +759,7 @@ public class lornerexGamePhysics extends BaseGameActivity implements
 
 				final float faceX = cameraWidth/2-10 ;
 				final float faceY = cameraHeight-64 ;
-				final MySprite  face = new MySprite(faceX, faceY , pTextureRegion){
+				final FruitSprite  face = new FruitSprite(faceX, faceY , pTextureRegion){
 					@Override
 					public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 						try{
@@ -788,7 +788,7 @@ public class lornerexGamePhysics extends BaseGameActivity implements
 
 				face.setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 				
-				face.id=sid;
+				face.tag=tag;
 				
 				mMainScene.registerTouchArea( face );
 				mMainScene.getTopLayer().addEntity(face);

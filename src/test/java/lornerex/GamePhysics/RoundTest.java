@@ -90,7 +90,7 @@ public class RoundTest extends GameTestBase {
 		int basket = 0, rottenInBasket = 0, bin = 0, goodInBin = 0;
 		for (int i = 0; i < 4; i++) {
 			final Shape fruit = fruitWhenSpawned();
-			final boolean good = ((lornerexGamePhysics.MySprite) fruit).id.equals("good"), intoBasket = i % 2 == 0;
+			final boolean good = ((lornerexGamePhysics.FruitSprite) fruit).tag.equals("good"), intoBasket = i % 2 == 0;
 			final int alarms = plays("alarm"), munches = plays("munch");
 			drag(fruit, intoBasket ? 43 : 440, 250);
 			assertFalse(this.<Scene>field("mMainScene").getTopLayer().mEntities.contains(fruit));
@@ -139,7 +139,7 @@ public class RoundTest extends GameTestBase {
 		final Shape fruit = fruitWhenSpawned();
 		ReflectionHelpers.setField(activity, "mGameTimeRemaining", 0.01f);
 		idle(0.05);
-		drag(fruit, ((lornerexGamePhysics.MySprite) fruit).id.equals("good") ? 440 : 43, 250);
+		drag(fruit, ((lornerexGamePhysics.FruitSprite) fruit).tag.equals("good") ? 440 : 43, 250);
 		idle(0.05);
 		assertEquals(field("mGameOverScene"), childScene());
 		assertEquals("You are Fired!!!", text("mTextResult"));
