@@ -111,7 +111,7 @@ public class lornerexGamePhysics extends BaseGameActivity implements
 	private Sprite mBackground;
 	private Sprite mDustbin;
 	private Sprite mFruitBasket;
-	private Sound mSound,mSoundTenisball,mSoundFootball,mSoundBox,mSoundball,mSoundWhistle;
+	private Sound mSoundMunch,mSoundTenisball,mSoundFootball,mSoundBox,mSoundBarrelDrop,mSoundWhistle;
 	private Sound mSoundCheering,mSoundApplause,mSoundSpring,mSoundFired,mSoundShameful;
 	private Sound mSoundYousuck,mSoundAww,mSoundAlarm;
 	private PhysicsWorld mPhysicsWorld;
@@ -188,13 +188,13 @@ public class lornerexGamePhysics extends BaseGameActivity implements
 		// If one asset fails to load, every assignment after it in this block is skipped and those
 		// fields stay null.
 		try {
-			mSound = SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "mfx/munch.ogg");
+			mSoundMunch = SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "mfx/munch.ogg");
 			
 
 			mSoundTenisball = SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "mfx/tenisball.ogg");
 			mSoundFootball = SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "mfx/football.ogg");
 			mSoundBox = SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "mfx/woodcrate1.ogg");
-			mSoundball = SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "mfx/metalbarreldrop.ogg");
+			mSoundBarrelDrop = SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "mfx/metalbarreldrop.ogg");
 			mSoundWhistle = SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "mfx/whistle1.ogg");
 			mSoundCheering = SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "mfx/cheering.ogg");
 			
@@ -213,7 +213,7 @@ public class lornerexGamePhysics extends BaseGameActivity implements
 			this.mMusicForrestSound.setVolume(1);
 			
 			mSoundBox.setVolume(0.5f);
-			mSoundball.setVolume(0.5f);
+			mSoundBarrelDrop.setVolume(0.5f);
 			mSoundFootball.setVolume(2.0f);
 			
 		} catch (final IOException e) {
@@ -664,7 +664,7 @@ public class lornerexGamePhysics extends BaseGameActivity implements
 					}
 					else{
 						
-						mSound.play();
+						mSoundMunch.play();
 					}
 					
 				} else if (b1.getUserData().equals("basket") || b2.getUserData().equals("basket")) {
@@ -680,7 +680,7 @@ public class lornerexGamePhysics extends BaseGameActivity implements
 					if(s.tag=="bad") {
 						mTotalBadInBasket++;
 						mSoundAlarm.play();
-					}else{mSound.play();}
+					}else{mSoundMunch.play();}
 				}else if (b1.getUserData().equals("wall") || b2.getUserData().equals("wall")) {
 					mSoundFootball.play();
 				}
