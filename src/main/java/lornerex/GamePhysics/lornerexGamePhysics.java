@@ -245,7 +245,7 @@ public class lornerexGamePhysics extends BaseGameActivity implements
 		// Any status other than "Active" keeps the handler from counting time or spawning fruit
 		// until a level is picked.
 		mGameStatus = "menu";
-		onSceneUpdate();
+		registerGameUpdateHandler();
 		// With these flags the main scene keeps drawing, but its updates (physics, timer,
 		// spawning) and touches halt while a child scene is shown. Pausing works only because of
 		// this.
@@ -473,7 +473,7 @@ public class lornerexGamePhysics extends BaseGameActivity implements
 	 * Call this once only, because every call registers another handler that spawns and counts
 	 * time on its own.
 	 */
-	public void onSceneUpdate(){
+	public void registerGameUpdateHandler(){
 
 		this.mMainScene.registerUpdateHandler(new IUpdateHandler() {
 			@Override
