@@ -794,8 +794,8 @@ public class lornerexGamePhysics extends BaseGameActivity implements
 				mMainScene.getTopLayer().addEntity(face);
 				// Density 1, elasticity 0.05, friction 0.8. The fruit barely bounces off the
 				// walls.
-				final FixtureDef FixtureDefFruit = PhysicsFactory.createFixtureDef(1,0.05f,0.8f);
-				final Body body = PhysicsFactory.createCircleBody(mPhysicsWorld, face, BodyDef.BodyType.DynamicBody, FixtureDefFruit);
+				final FixtureDef fruitFixtureDef = PhysicsFactory.createFixtureDef(1,0.05f,0.8f);
+				final Body body = PhysicsFactory.createCircleBody(mPhysicsWorld, face, BodyDef.BodyType.DynamicBody, fruitFixtureDef);
 
 				mPhysicsWorld.registerPhysicsConnector(new PhysicsConnector(face, body));
 				body.setSleepingAllowed(true);
