@@ -638,7 +638,7 @@ public class lornerexGamePhysics extends BaseGameActivity implements
 	 * matches no tag and is ignored.
 	 */
 	private ContactListener createContactListener() {
-		ContactListener contactListener = new ContactListener() {
+		return new ContactListener() {
 			@Override
 			public void beginContact(final Contact contact) {
 				final Body b1 = contact.getFixtureA().getBody();
@@ -699,7 +699,6 @@ public class lornerexGamePhysics extends BaseGameActivity implements
 			public void postSolve(Contact contact, ContactImpulse impulse) {
 			}
 		};
-		return contactListener;
 	}
 
 	public void createFruit(){
@@ -906,8 +905,7 @@ public class lornerexGamePhysics extends BaseGameActivity implements
 	    while(bodies.hasNext() && mPhysicsWorld.getBodyCount()>6){
 	        Body b = bodies.next();
 	        if(!b.getUserData().equals("wall") && !b.getUserData().equals("basket") && !b.getUserData().equals("dustbin")){
-	        	final Sprite s = (Sprite) b.getUserData();
-	        	removeObject(s);
+	        	removeObject((Sprite) b.getUserData());
 	        }
 	    }
 	    resetGameData(t);
@@ -1051,7 +1049,6 @@ public class lornerexGamePhysics extends BaseGameActivity implements
 							dialog.cancel();
 						}
 					});
-			AlertDialog alert = builder.create();
-			alert.show();
+			builder.create().show();
 	}
 }
